@@ -4,6 +4,10 @@ import java.io.File;
 
 public class BrokerSino extends BrokerImpl implements Broker, Runnable
 {
+	static
+	{
+		System.loadLibrary("BrokerSino");
+	}
 	private native int login(byte[] cstr);
 	@Override
 	public native void run();

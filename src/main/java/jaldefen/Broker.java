@@ -1,0 +1,5 @@
+package jaldefen;
+
+public interface Broker
+{
+}
