@@ -30,7 +30,7 @@ F(jbyteArray, to_1rsym), jbyteArray a)
 }
 F(jbyteArray, to_1sym), jbyteArray a)
 {
-	return *str(e, a) ? arr(e, s + 1) : NULL;
+	return Java_jaldefen_BrokerSino_to_1rsym(e, o, a);
 }
 F(jdouble, get_1right))
 {
